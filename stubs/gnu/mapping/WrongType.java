@@ -1,0 +1,11 @@
+/* Stand-in for Kawa 1.x's gnu.mapping.WrongType: an argument of the wrong type, named by its
+   procedure and its 1-based position. */
+package gnu.mapping;
+
+public class WrongType extends IllegalArgumentException
+{
+    public WrongType (ClassCastException cause, String procname, int n, Object argValue)
+    {
+      super ("argument " + n + " (" + argValue + ") to '" + procname + "' has the wrong type", cause);
+    }
+}
