@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Jobs 3 and 4: the screen's procedures called and matched through Principal$frame. */
+/* The screen's procedures called and matched through Principal$frame. */
 @RunWith (RobolectricTestRunner.class)
 public class PrincipalFrameTest
 {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/* Jobs 1 and 2: the screen starts from the manifest, and its buttons open the sections' pages. */
+/* The screen starts from the manifest, and its buttons open the sections' pages. */
 @RunWith (RobolectricTestRunner.class)
 public class PrincipalTest
 {
