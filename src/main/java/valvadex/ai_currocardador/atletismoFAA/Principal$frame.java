@@ -220,8 +220,7 @@ public class Principal$frame extends ModuleBody
           return this.$main.lookupHandler (arg1, arg2);
         }
       // Falls back to ModuleBody for selectors outside this switch.
-      Object result = super.apply2 (method, arg1, arg2);
-      return result;
+      return super.apply2 (method, arg1, arg2);
     }
 
     /**
@@ -289,8 +288,7 @@ public class Principal$frame extends ModuleBody
           this.$main.processException (arg);
           return Values.empty;
         }
-      Object result = super.apply1 (method, arg);
-      return result;
+      return super.apply1 (method, arg);
     }
 
     /**
@@ -382,8 +380,7 @@ public class Principal$frame extends ModuleBody
           }
         }
       // Selectors outside this switch fall back to ModuleBody.
-      Object result = super.apply4 (method, arg1, arg2, arg3, arg4);
-      return result;
+      return super.apply4 (method, arg1, arg2, arg3, arg4);
     }
 
     /**
@@ -625,8 +622,7 @@ public class Principal$frame extends ModuleBody
           return 0;
         }
       // Selectors outside this switch fall back to ModuleBody.
-      int result = super.match0 (proc, context);
-      return result;
+      return super.match0 (proc, context);
     }
 
     /**
@@ -697,8 +693,7 @@ public class Principal$frame extends ModuleBody
           }
           return -786431;
         }
-      int result = super.match1 (proc, arg, context);
-      return result;
+      return super.match1 (proc, arg, context);
     }
 
     /**
@@ -754,8 +749,7 @@ public class Principal$frame extends ModuleBody
           context.pc = 2;
           return 0;
         }
-      int result = super.match2 (proc, arg1, arg2, context);
-      return result;
+      return super.match2 (proc, arg1, arg2, context);
     }
 
     /**
@@ -825,7 +819,6 @@ public class Principal$frame extends ModuleBody
           return -786431;
         }
       // Selectors outside this switch fall back to ModuleBody.
-      int result = super.match4 (proc, arg1, arg2, arg3, arg4, context);
-      return result;
+      return super.match4 (proc, arg1, arg2, arg3, arg4, context);
     }
 }
