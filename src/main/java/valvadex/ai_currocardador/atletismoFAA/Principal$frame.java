@@ -644,7 +644,7 @@ public class Principal$frame extends ModuleBody
           context.pc = 1;
           return 0;
         case 2:
-          if ((arg instanceof Principal))
+          if (arg instanceof Principal)
           {
             context.value1 = arg;
             context.proc = proc;
@@ -661,7 +661,7 @@ public class Principal$frame extends ModuleBody
           context.pc = 1;
           return 0;
         case 5:
-          if ((arg instanceof Symbol))
+          if (arg instanceof Symbol)
           {
             context.value1 = arg;
             context.proc = proc;
@@ -675,7 +675,7 @@ public class Principal$frame extends ModuleBody
           context.pc = 1;
           return 0;
         case 7:
-          if ((arg instanceof Symbol))
+          if (arg instanceof Symbol)
           {
             context.value1 = arg;
             context.proc = proc;
@@ -684,7 +684,7 @@ public class Principal$frame extends ModuleBody
           }
           return -786431;
         case 14:
-          if ((arg instanceof Principal))
+          if (arg instanceof Principal)
           {
             context.value1 = arg;
             context.proc = proc;
@@ -764,13 +764,13 @@ public class Principal$frame extends ModuleBody
         // The nesting returns -786431, -786430 or -786429 depending on which of arguments 1 to 3
         // fails first. Argument 4 is stored without a check.
         case 16:
-          if ((arg1 instanceof Principal))
+          if (arg1 instanceof Principal)
           {
             context.value1 = arg1;
-            if ((arg2 instanceof Component))
+            if (arg2 instanceof Component)
             {
               context.value2 = arg2;
-              if ((arg3 instanceof String))
+              if (arg3 instanceof String)
               {
                 context.value3 = arg3;
                 context.value4 = arg4;
@@ -793,17 +793,17 @@ public class Principal$frame extends ModuleBody
           context.pc = 4;
           return 0;
         case 15:
-          if ((arg1 instanceof Principal))
+          if (arg1 instanceof Principal)
           {
             context.value1 = arg1;
-            if ((arg2 instanceof Component))
+            if (arg2 instanceof Component)
             {
               context.value2 = arg2;
-              if ((arg3 instanceof String))
+              if (arg3 instanceof String)
               {
                 context.value3 = arg3;
                 // Selector 15 also checks argument 4 and reports -786428 when that check fails.
-                if ((arg4 instanceof String))
+                if (arg4 instanceof String)
                 {
                   context.value4 = arg4;
                   context.proc = proc;
