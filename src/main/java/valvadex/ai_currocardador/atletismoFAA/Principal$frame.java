@@ -16,7 +16,7 @@ public class Principal$frame extends ModuleBody
 {
     /**
      * Form instance that every selector calling an instance method forwards to. It must be set
-     * before any such selector runs; the static lambda cases never read it.
+     * before any such selector runs; the static thunk cases never read it.
      */
     Principal $main;
 
@@ -30,122 +30,122 @@ public class Principal$frame extends ModuleBody
       switch (method.selector)
         {
         case 18:
-          return Principal.lambda2 ();
+          return Principal.showTitle ();
         case 19:
           // $define produces no value, so the call returns Kawa's empty multiple-values result
           // rather than null.
           this.$main.$define ();
           return Values.empty;
         case 20:
-          return Principal.lambda3 ();
+          return Principal.baseUrl ();
         case 21:
-          return Principal.lambda4 ();
+          return Principal.cabeceraInit ();
         case 22:
-          return Principal.lambda5 ();
+          return Principal.seccionesInit ();
         case 23:
-          return Principal.lambda6 ();
+          return Principal.noticiasInit ();
         case 24:
-          return Principal.lambda7 ();
+          return Principal.noticiasUrl ();
         case 25:
           return this.$main.noticias$Click ();
         case 26:
-          return Principal.lambda8 ();
+          return Principal.federateInit ();
         case 27:
-          return Principal.lambda9 ();
+          return Principal.federateUrl ();
         case 28:
           return this.$main.federate$Click ();
         case 29:
-          return Principal.lambda10 ();
+          return Principal.portal_atletaInit ();
         case 30:
-          return Principal.lambda11 ();
+          return Principal.portal_atletaUrl ();
         case 31:
           return this.$main.portal_atleta$Click ();
         case 32:
-          return Principal.lambda12 ();
+          return Principal.resultadosInit ();
         case 33:
-          return Principal.lambda13 ();
+          return Principal.resultadosUrl ();
         case 34:
           return this.$main.resultados$Click ();
         case 35:
-          return Principal.lambda14 ();
+          return Principal.impresosInit ();
         case 36:
-          return Principal.lambda15 ();
+          return Principal.impresosUrl ();
         case 37:
           return this.$main.impresos$Click ();
         case 38:
-          return Principal.lambda16 ();
+          return Principal.seguroInit ();
         case 39:
-          return Principal.lambda17 ();
+          return Principal.seguroUrl ();
         case 40:
           return this.$main.seguro$Click ();
         case 41:
-          return Principal.lambda18 ();
+          return Principal.contactoInit ();
         case 42:
-          return Principal.lambda19 ();
+          return Principal.contactoUrl ();
         case 43:
           return this.$main.contacto$Click ();
         case 44:
-          return Principal.lambda20 ();
+          return Principal.rankingInit ();
         case 45:
-          return Principal.lambda21 ();
+          return Principal.rankingUrl ();
         case 46:
           return this.$main.ranking$Click ();
         case 47:
-          return Principal.lambda22 ();
+          return Principal.circularesInit ();
         case 48:
-          return Principal.lambda23 ();
+          return Principal.circularesUrl ();
         case 49:
           return this.$main.circulares$Click ();
         case 50:
-          return Principal.lambda24 ();
+          return Principal.normativaInit ();
         case 51:
-          return Principal.lambda25 ();
+          return Principal.normativaUrl ();
         case 52:
           return this.$main.normativa$Click ();
         case 53:
-          return Principal.lambda26 ();
+          return Principal.calendarioInit ();
         case 54:
-          return Principal.lambda27 ();
+          return Principal.calendarioUrl ();
         case 55:
           return this.$main.calendario$Click ();
         case 56:
-          return Principal.lambda28 ();
+          return Principal.intranetInit ();
         case 57:
-          return Principal.lambda29 ();
+          return Principal.intranetUrl ();
         case 58:
           return this.$main.intranet$Click ();
         case 59:
-          return Principal.lambda30 ();
+          return Principal.formacionInit ();
         case 60:
-          return Principal.lambda31 ();
+          return Principal.formacionUrl ();
         case 61:
           return this.$main.formacion$Click ();
         case 62:
-          return Principal.lambda32 ();
+          return Principal.mujer_atletismoInit ();
         case 63:
-          return Principal.lambda33 ();
+          return Principal.mujer_atletismoUrl ();
         case 64:
           return this.$main.mujer_atletismo$Click ();
         case 65:
-          return Principal.lambda34 ();
+          return Principal.ventajas_federadoInit ();
         case 66:
-          return Principal.lambda35 ();
+          return Principal.ventajas_federadoUrl ();
         case 67:
           return this.$main.ventajas_federado$Click ();
         case 68:
-          return Principal.lambda36 ();
+          return Principal.multimediaInit ();
         case 69:
-          return Principal.lambda37 ();
+          return Principal.videosInit ();
         case 70:
-          return Principal.lambda38 ();
+          return Principal.faatvInit ();
         case 71:
-          return Principal.lambda39 ();
+          return Principal.faatvUrl ();
         case 72:
           return this.$main.faatv$Click ();
         case 73:
-          return Principal.lambda40 ();
+          return Principal.ActivityStarter1Init ();
         case 74:
-          return Principal.lambda41 ();
+          return Principal.pieInit ();
         default:
           // Selectors not handled here go to ModuleBody, which decides how an unknown selector is
           // reported.

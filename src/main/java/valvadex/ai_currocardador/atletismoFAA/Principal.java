@@ -246,14 +246,14 @@ public class Principal extends Form
     }
 
     /** The screen's after-creation thunk: its title. */
-    static Object lambda2 ()
+    static Object showTitle ()
     {
       $instance.Title ("Atletismo FAA");
       return Values.empty;
     }
 
     /** The value of the global base: the federation's site. */
-    static Object lambda3 ()
+    static Object baseUrl ()
     {
       return "https://www.fedatletismoandaluza.net/";
     }
@@ -261,193 +261,193 @@ public class Principal extends Form
     // The init thunks of the labels, the buttons and ActivityStarter1; after each section's
     // button comes the value thunk of its page's address.
 
-    static Object lambda4 ()
+    static Object cabeceraInit ()
     {
       return text ("cabecera", "Federación Andaluza de Atletismo");
     }
 
-    static Object lambda5 ()
+    static Object seccionesInit ()
     {
       return text ("secciones", "Secciones");
     }
 
-    static Object lambda6 ()
+    static Object noticiasInit ()
     {
       return text ("noticias", "Noticias");
     }
 
-    static Object lambda7 ()
+    static Object noticiasUrl ()
     {
       return address ("noticias");
     }
 
-    static Object lambda8 ()
+    static Object federateInit ()
     {
       return text ("federate", "Fedérate");
     }
 
-    static Object lambda9 ()
+    static Object federateUrl ()
     {
       return address ("federate");
     }
 
-    static Object lambda10 ()
+    static Object portal_atletaInit ()
     {
       return text ("portal_atleta", "Portal del atleta");
     }
 
-    static Object lambda11 ()
+    static Object portal_atletaUrl ()
     {
       return address ("portal_atleta");
     }
 
-    static Object lambda12 ()
+    static Object resultadosInit ()
     {
       return text ("resultados", "Resultados");
     }
 
-    static Object lambda13 ()
+    static Object resultadosUrl ()
     {
       return address ("resultados");
     }
 
-    static Object lambda14 ()
+    static Object impresosInit ()
     {
       return text ("impresos", "Impresos");
     }
 
-    static Object lambda15 ()
+    static Object impresosUrl ()
     {
       return address ("impresos");
     }
 
-    static Object lambda16 ()
+    static Object seguroInit ()
     {
       return text ("seguro", "Seguro");
     }
 
-    static Object lambda17 ()
+    static Object seguroUrl ()
     {
       return address ("seguro");
     }
 
-    static Object lambda18 ()
+    static Object contactoInit ()
     {
       return text ("contacto", "Contacto");
     }
 
-    static Object lambda19 ()
+    static Object contactoUrl ()
     {
       return address ("contacto");
     }
 
-    static Object lambda20 ()
+    static Object rankingInit ()
     {
       return text ("ranking", "Ranking");
     }
 
-    static Object lambda21 ()
+    static Object rankingUrl ()
     {
       return address ("ranking");
     }
 
-    static Object lambda22 ()
+    static Object circularesInit ()
     {
       return text ("circulares", "Circulares");
     }
 
-    static Object lambda23 ()
+    static Object circularesUrl ()
     {
       return address ("circulares");
     }
 
-    static Object lambda24 ()
+    static Object normativaInit ()
     {
       return text ("normativa", "Normativa");
     }
 
-    static Object lambda25 ()
+    static Object normativaUrl ()
     {
       return address ("normativa");
     }
 
-    static Object lambda26 ()
+    static Object calendarioInit ()
     {
       return text ("calendario", "Calendario");
     }
 
-    static Object lambda27 ()
+    static Object calendarioUrl ()
     {
       return address ("calendario");
     }
 
-    static Object lambda28 ()
+    static Object intranetInit ()
     {
       return text ("intranet", "Intranet");
     }
 
-    static Object lambda29 ()
+    static Object intranetUrl ()
     {
       return address ("intranet");
     }
 
-    static Object lambda30 ()
+    static Object formacionInit ()
     {
       return text ("formacion", "Formación");
     }
 
-    static Object lambda31 ()
+    static Object formacionUrl ()
     {
       return address ("formacion");
     }
 
-    static Object lambda32 ()
+    static Object mujer_atletismoInit ()
     {
       return text ("mujer_atletismo", "Mujer y atletismo");
     }
 
-    static Object lambda33 ()
+    static Object mujer_atletismoUrl ()
     {
       return address ("mujer_atletismo");
     }
 
-    static Object lambda34 ()
+    static Object ventajas_federadoInit ()
     {
       return text ("ventajas_federado", "Ventajas del federado");
     }
 
-    static Object lambda35 ()
+    static Object ventajas_federadoUrl ()
     {
       return address ("ventajas_federado");
     }
 
-    static Object lambda36 ()
+    static Object multimediaInit ()
     {
       return text ("multimedia", "Multimedia");
     }
 
-    static Object lambda37 ()
+    static Object videosInit ()
     {
       return text ("videos", "Vídeos de la federación");
     }
 
-    static Object lambda38 ()
+    static Object faatvInit ()
     {
       return text ("faatv", "FAA TV");
     }
 
-    static Object lambda39 ()
+    static Object faatvUrl ()
     {
       return address ("faatv");
     }
 
-    static Object lambda40 ()
+    static Object ActivityStarter1Init ()
     {
       ((ActivityStarter)$instance.lookupInFormEnvironment (Symbol.valueOf ("ActivityStarter1"))).Action ("android.intent.action.VIEW");
       return Values.empty;
     }
 
-    static Object lambda41 ()
+    static Object pieInit ()
     {
       return text ("pie", "www.fedatletismoandaluza.net");
     }
